@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's World.
+// Stand-in for Minecraft's World, as high as the Overworld.
 package net.minecraft;
 
 public class class_1937 {
-    private final int bottomY, height;
-
-    public class_1937(int bottomY, int height) {
-        this.bottomY = bottomY;
-        this.height = height;
-    }
+    public int bottomY = -64, height = 384;
 
     public int method_31607() { return bottomY; }
 

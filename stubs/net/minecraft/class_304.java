@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's KeyBinding: counts the presses of its key.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_304 {
     private static final Map<Integer, class_304> BY_CODE = new HashMap<>();
@@ -12,16 +11,9 @@ public class class_304 {
         BY_CODE.put(code, this);
     }
 
-    // What the game's keyboard handler does when a key goes down.
-    public static void press(int code) {
-        if (BY_CODE.containsKey(code)) BY_CODE.get(code).presses++;
-    }
+    public static void press(int code) { BY_CODE.get(code).presses++; }
 
-    public boolean method_1436() {
-        if (presses == 0) return false;
-        presses--;
-        return true;
-    }
+    public boolean method_1436() { return presses > 0 && presses-- > 0; }
 
     public record class_11900(class_2960 id) {
         public static class_11900 method_74698(class_2960 id) { return new class_11900(id); }

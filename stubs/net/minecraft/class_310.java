@@ -4,6 +4,6 @@ package net.minecraft;
 public class class_310 {
     public class_746 field_1724;
     public class_638 field_1687;
-    public class_761 field_1769;
+    public class_761 field_1769 = new class_761();
     public class_315 field_1690;
 }

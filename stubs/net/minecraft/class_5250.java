@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText: a translatable text, by its key.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
 public record class_5250(String key) implements class_2561 {}

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
-public class class_638 extends class_1937 {
-    public class_638(int bottomY, int height) { super(bottomY, height); }
-}
+public class class_638 extends class_1937 {}

@@ -1,15 +1,16 @@
-// Stand-in for Minecraft's WorldRenderer: records what it was told to rebuild.
+// Stand-in for Minecraft's WorldRenderer.
 package net.minecraft;
 
+import java.util.*;
+
 public class class_761 {
-    public int[] region;
-    public int updates, reloads;
+    public final List<String> calls = new ArrayList<>();
 
     public void method_18146(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
-        region = new int[] {minX, minY, minZ, maxX, maxY, maxZ};
+        calls.add("rebuild x %d..%d y %d..%d z %d..%d".formatted(minX, maxX, minY, maxY, minZ, maxZ));
     }
 
-    public void method_3292() { updates++; }
+    public void method_3292() { calls.add("update"); }
 
-    public void method_3279() { reloads++; }
+    public void method_3279() { calls.add("reload"); }
 }

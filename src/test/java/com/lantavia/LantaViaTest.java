@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.*;
 import java.io.InputStreamReader;
+import java.util.List;
 import net.fabricmc.api.*;
 import org.junit.jupiter.api.*;
 
@@ -29,5 +30,43 @@ class LantaViaTest {
         for (var face : read("assets/minecraft/models/block/ancient_debris.json").getAsJsonArray("elements")
                 .get(0).getAsJsonObject().getAsJsonObject("faces").entrySet())
             assertTrue(face.getValue().getAsJsonObject().has("tintindex"));
+    }
+
+    // The example's lines split at " | ": F9 pressed once on the title screen, then once, twice, once.
+    static String lines;
+
+    @BeforeAll
+    static void runExample() throws Exception {
+        var example = new ProcessBuilder(ProcessHandle.current().info().command().get(), "-cp", "target/classes",
+                "example/Example.java", "12", "100", "-200", "1", "join", "1", "2", "1").start();
+        lines = new String(example.getInputStream().readAllBytes());
+    }
+
+    static List<String> column(int index) {
+        return lines.lines().map(line -> line.split(" \\| ")[index]).toList();
+    }
+
+    @Test
+    void pressTogglesWithActionBarMessage() {
+        assertEquals(List.of("on", "off", "off", "on"), column(0));
+        String on = "action bar: message.lantavia.highlight_on", off = "action bar: message.lantavia.highlight_off";
+        assertEquals(List.of("no player", "[" + off + "]", "[" + on + ", " + off + "]", "[" + on + "]"), column(1));
+    }
+
+    @Test
+    void tintsDebrisWhileOn() {
+        assertEquals(List.of("tint FF66FFFF", "tint FFFFFFFF", "tint FFFFFFFF", "tint FF66FFFF"), column(2));
+    }
+
+    @Test
+    void debrisQuadsAtFullLightWhileOn() {
+        String on = "light F000F0, other block 7", off = "light 7, other block 7";
+        assertEquals(List.of(on, off, off, on), column(3));
+    }
+
+    @Test
+    void rebuildsAroundPlayerOnlyInWorld() {
+        String rebuild = "rebuild x -140..340 y -64..319 z -440..40, update, reload";
+        assertEquals(List.of("[]", "[" + rebuild + "]", "[" + rebuild + ", " + rebuild + "]", "[" + rebuild + "]"), column(4));
     }
 }

@@ -1,17 +1,10 @@
-// Stand-in for Fabric API's Event: keeps its listeners; the game fires them through the invoker.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
+import java.util.*;
 
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
-
-    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
+    public final List<T> listeners = new ArrayList<>();
 
     public void register(T listener) { listeners.add(listener); }
-
-    public T invoker() { return invoker; }
 }

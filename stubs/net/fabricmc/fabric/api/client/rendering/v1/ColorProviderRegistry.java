@@ -2,22 +2,19 @@
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.class_2248;
 import net.minecraft.class_322;
 
 public interface ColorProviderRegistry<T, P> {
-    ColorProviderRegistry<class_2248, class_322> BLOCK = new ColorProviderRegistry<>() {
-        private final Map<class_2248, class_322> providers = new HashMap<>();
-
-        public void register(class_322 provider, class_2248... blocks) {
-            for (class_2248 block : blocks) providers.put(block, provider);
-        }
-
-        public class_322 get(class_2248 block) { return providers.get(block); }
-    };
+    ColorProviderRegistry<class_2248, class_322> BLOCK = new Providers<>();
 
     void register(P provider, T... objects);
 
     P get(T object);
+
+    class Providers<T, P> extends HashMap<T, P> implements ColorProviderRegistry<T, P> {
+        public void register(P provider, T... objects) {
+            for (T object : objects) put(object, provider);
+        }
+    }
 }
